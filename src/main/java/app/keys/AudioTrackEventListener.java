@@ -1,0 +1,34 @@
+package app.keys;
+
+import android.media.AudioTrack;
+
+import androidx.lifecycle.d1_2;
+
+/**
+ * Data requests and teardown both post a kind 0 handler, and presentation end posts kind 1; each
+ * call creates a new handler.
+ */
+public final class AudioTrackEventListener extends AudioTrack.StreamEventCallback {
+    public final d1_2 owner;
+    public AudioTrackEventListener(d1_2 owner) {
+        this.owner = owner;
+    }
+
+    @Override // android.media.AudioTrack.StreamEventCallback
+    public final void onDataRequest(AudioTrack track, int size) {
+        a0_2 target = (a0_2) owner.j;
+        target.i.e(-1, new KeyTypeHandler(0));
+    }
+
+    @Override // android.media.AudioTrack.StreamEventCallback
+    public final void onTearDown(AudioTrack track) {
+        a0_2 target = (a0_2) owner.j;
+        target.i.e(-1, new KeyTypeHandler(0));
+    }
+
+    @Override // android.media.AudioTrack.StreamEventCallback
+    public final void onPresentationEnded(AudioTrack track) {
+        a0_2 target = (a0_2) owner.j;
+        target.i.e(-1, new KeyTypeHandler(1));
+    }
+}
