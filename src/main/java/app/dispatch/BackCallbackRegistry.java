@@ -33,7 +33,7 @@ public final class BackCallbackRegistry {
     public final void register(LifecycleOwner owner, BackPressedCallback callback) {
         Lifecycle lifecycle = owner.getLifecycle();
         // Registering against a destroyed lifecycle does nothing, so no observer is left behind.
-        if (((androidx.lifecycle.w_2) lifecycle).c == Lifecycle.State.DESTROYED) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
         NavigationEventHandler navigationEventHandler$activity = callback.createNavigationEventHandler$activity(new LifecycleOwnerCallback(owner, callback));

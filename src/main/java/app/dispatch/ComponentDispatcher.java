@@ -101,7 +101,7 @@ import util.ValueConsumer;
  * does. The target must be of the class that the chosen branch casts it to, or the cast throws
  * ClassCastException.
  */
-public final class ComponentDispatcher implements ValueConsumer, CompletionListener, ViewUtils.ViewVisitor, SuccessListener, ListenerEvent, SeiConsumer, TimestampConverter {
+public final class ComponentDispatcher implements Runnable, ValueConsumer, CompletionListener, ViewUtils.ViewVisitor, SuccessListener, ListenerEvent, SeiConsumer, TimestampConverter {
     // Selects which of the implemented callbacks this instance performs.
     public final int type;
     /**
@@ -109,6 +109,12 @@ public final class ComponentDispatcher implements ValueConsumer, CompletionListe
      * deliver, TransportBackend for send.
      */
     public final Object target;
+
+    // Type 0: the navigation fallback runs the registry's callback.
+    @Override
+    public void run() {
+        ((BackCallbackRegistry) target).callback.run();
+    }
 
     @Override
     public boolean run(View view) {

@@ -238,7 +238,7 @@ public final class KeyTypeHandler implements c1.k, GoogleSignInPlugin.Credential
     public j5.a_2 e(r6.f0_2 serialized) throws GeneralSecurityException {
         r6.c0_2 serialization = (r6.c0_2) serialized;
         if (!serialization.g.equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
-            a2.j_2.f("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseKey");
+            rethrowSecurityException("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseKey");
             return null;
         }
         try {
@@ -291,7 +291,7 @@ public final class KeyTypeHandler implements c1.k, GoogleSignInPlugin.Credential
                     }
                     return new j6.a0_2(format.B(), j6.b0_2.b(template.D()));
                 }
-                s6.g_2.m("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseParameters: ", template.E());
+                throwSecurityExceptionWith("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseParameters: ", template.E());
                 return null;
             default:
                 a1_2 envelopeTemplate = (a1_2) serialization.i;
@@ -304,7 +304,7 @@ public final class KeyTypeHandler implements c1.k, GoogleSignInPlugin.Credential
                     }
                     return j6.f0_2.a(envelopeFormat, envelopeTemplate.D());
                 }
-                s6.g_2.m("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseParameters: ", envelopeTemplate.E());
+                throwSecurityExceptionWith("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseParameters: ", envelopeTemplate.E());
                 return null;
         }
     }

@@ -1,0 +1,5 @@
+package credentials;
+
+public interface CredentialResultCallback {
+    void onResult(Object response);
+}

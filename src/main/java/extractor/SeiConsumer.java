@@ -1,0 +1,7 @@
+package extractor;
+
+import util.ParsableBuffer;
+
+public interface SeiConsumer {
+    void deliver(long timeUs, ParsableBuffer buffer);
+}

@@ -1,0 +1,5 @@
+package handlers;
+
+public interface ResultHandler {
+    void handle(Object response);
+}

@@ -1,0 +1,7 @@
+package json;
+
+import java.io.IOException;
+
+public interface ObjectEncoder {
+    void encode(Object value, JsonWriterContext context) throws IOException;
+}

@@ -1,0 +1,5 @@
+package navigation;
+
+public abstract class DispatcherCallback {
+    public abstract void onEnabledChanged(boolean enabled);
+}

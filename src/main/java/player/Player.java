@@ -1,0 +1,7 @@
+package player;
+
+import media.MediaDetails;
+
+public final class Player {
+    public MediaDetails mediaDetails;
+}

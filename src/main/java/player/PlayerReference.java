@@ -1,0 +1,9 @@
+package player;
+
+public final class PlayerReference {
+    public final Player player;
+
+    public PlayerReference(Player player) {
+        this.player = player;
+    }
+}

@@ -1,0 +1,5 @@
+package receivers;
+
+public interface ValueReceiver {
+    void receive(Object response);
+}

@@ -1,0 +1,5 @@
+package seek;
+
+public interface TimestampConverter {
+    long toUs(long timeUs);
+}

@@ -1,0 +1,4 @@
+// Stand-in for the shrunk media event.
+package c1;
+
+public interface k { void a(Object listener); }

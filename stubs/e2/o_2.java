@@ -1,0 +1,4 @@
+// Stand-in for the shrunk extractor type.
+package e2;
+
+public interface o_2 {}

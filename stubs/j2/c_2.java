@@ -1,0 +1,4 @@
+// Stand-in for a shrunk extractor.
+package j2;
+
+public class c_2 implements e2.o_2 {}

@@ -1,0 +1,24 @@
+// Stand-in for Tink's KMS envelope AEAD.
+package j6;
+
+import com.google.crypto.tink.*;
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+
+public class x_2 implements Aead {
+    public static final byte[] d = {};
+    w6.a1_2 t;
+    q6.b_2 r;
+    public x_2(w6.a1_2 t, q6.b_2 r) { this.t = t; this.r = r; }
+    public byte[] encrypt(byte[] m, byte[] ad) throws GeneralSecurityException {
+        com.google.crypto.tink.proto.KeyData dek = Registry.newKeyData(t.p);
+        byte[] e = r.encrypt(dek.getValue().toByteArray(), d), c = Registry.getPrimitive(dek, Aead.class).encrypt(m, ad);
+        return ByteBuffer.allocate(4 + e.length + c.length).putInt(e.length).put(e).put(c).array();
+    }
+    public byte[] decrypt(byte[] c, byte[] ad) throws GeneralSecurityException {
+        ByteBuffer in = ByteBuffer.wrap(c);
+        byte[] e = new byte[in.getInt()], rest = new byte[in.get(e).remaining()];
+        in.get(rest);
+        return Registry.getPrimitive(t.E(), r.decrypt(e, d), Aead.class).decrypt(rest, ad);
+    }
+}
