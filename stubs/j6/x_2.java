@@ -16,9 +16,15 @@ public class x_2 implements Aead {
         return ByteBuffer.allocate(4 + e.length + c.length).putInt(e.length).put(e).put(c).array();
     }
     public byte[] decrypt(byte[] c, byte[] ad) throws GeneralSecurityException {
-        ByteBuffer in = ByteBuffer.wrap(c);
-        byte[] e = new byte[in.getInt()], rest = new byte[in.get(e).remaining()];
-        in.get(rest);
+        byte[] e, rest;
+        try {
+            ByteBuffer in = ByteBuffer.wrap(c);
+            e = new byte[in.getInt()];
+            rest = new byte[in.get(e).remaining()];
+            in.get(rest);
+        } catch (RuntimeException x) {
+            throw new GeneralSecurityException("invalid ciphertext", x);
+        }
         return Registry.getPrimitive(t.E(), r.decrypt(e, d), Aead.class).decrypt(rest, ad);
     }
 }
