@@ -2,19 +2,20 @@
 package j6;
 
 import java.security.GeneralSecurityException;
-import w6.*;
+import com.google.crypto.tink.proto.*;
+import com.google.crypto.tink.shaded.protobuf.*;
 
 public class f0_2 {
-    public static r1_2 b(d0_2 p) throws GeneralSecurityException {
+    public static KmsEnvelopeAeadKeyFormat b(d0_2 p) throws GeneralSecurityException {
         try {
-            return new r1_2(com.google.crypto.tink.proto.KmsEnvelopeAeadKeyFormat.newBuilder().setKekUri(p.b).setDekTemplate(a1_2.I(j5.a_2.U(p.d), com.google.crypto.tink.shaded.protobuf.o_2.a()).p).build());
-        } catch (com.google.crypto.tink.shaded.protobuf.c0_2 e) {
+            return KmsEnvelopeAeadKeyFormat.newBuilder().setKekUri(p.b).setDekTemplate(KeyTemplate.parseFrom(j5.a_2.U(p.d), ExtensionRegistryLite.getEmptyRegistry())).build();
+        } catch (InvalidProtocolBufferException e) {
             throw new GeneralSecurityException(e);
         }
     }
-    public static s1_2 c(b0_2 v) { return b0_2.a(v); }
-    public static d0_2 a(r1_2 f, s1_2 t) throws GeneralSecurityException {
+    public static OutputPrefixType c(b0_2 v) { return b0_2.a(v); }
+    public static d0_2 a(KmsEnvelopeAeadKeyFormat f, OutputPrefixType t) throws GeneralSecurityException {
         com.google.crypto.tink.aead.AeadConfig.register();
-        return new d0_2(b0_2.b(t), f.p.getKekUri(), new c_2(com.google.crypto.tink.TinkProtoParametersFormat.parse(f.p.getDekTemplate().toByteArray())));
+        return new d0_2(b0_2.b(t), f.getKekUri(), new c_2(com.google.crypto.tink.TinkProtoParametersFormat.parse(f.getDekTemplate().toByteArray())));
     }
 }

@@ -7,11 +7,11 @@ import java.security.GeneralSecurityException;
 
 public class x_2 implements Aead {
     public static final byte[] d = {};
-    w6.a1_2 t;
+    com.google.crypto.tink.proto.KeyTemplate t;
     q6.b_2 r;
-    public x_2(w6.a1_2 t, q6.b_2 r) { this.t = t; this.r = r; }
+    public x_2(com.google.crypto.tink.proto.KeyTemplate t, q6.b_2 r) { this.t = t; this.r = r; }
     public byte[] encrypt(byte[] m, byte[] ad) throws GeneralSecurityException {
-        com.google.crypto.tink.proto.KeyData dek = Registry.newKeyData(t.p);
+        com.google.crypto.tink.proto.KeyData dek = Registry.newKeyData(t);
         byte[] e = r.encrypt(dek.getValue().toByteArray(), d), c = Registry.getPrimitive(dek, Aead.class).encrypt(m, ad);
         return ByteBuffer.allocate(4 + e.length + c.length).putInt(e.length).put(e).put(c).array();
     }
@@ -25,6 +25,6 @@ public class x_2 implements Aead {
         } catch (RuntimeException x) {
             throw new GeneralSecurityException("invalid ciphertext", x);
         }
-        return Registry.getPrimitive(t.E(), r.decrypt(e, d), Aead.class).decrypt(rest, ad);
+        return Registry.getPrimitive(t.getTypeUrl(), r.decrypt(e, d), Aead.class).decrypt(rest, ad);
     }
 }

@@ -12,5 +12,5 @@ public class a_2 {
         com.google.crypto.tink.aead.AeadConfig.register();
         return new a_2(Registry.getKeyManager(url, Aead.class));
     }
-    public Object a(com.google.crypto.tink.shaded.protobuf.h_2 v) throws GeneralSecurityException { return new k6.l_2(m.getPrimitive(v.a), new byte[0]); }
+    public Object a(com.google.crypto.tink.shaded.protobuf.ByteString v) throws GeneralSecurityException { return new k6.l_2(m.getPrimitive(v), new byte[0]); }
 }

@@ -2,6 +2,5 @@
 package x6;
 
 public class b_2 extends k6.l_2 {
-    public static final b5.d0_2 e = b5.d0_2.ALGORITHM_NOT_FIPS;
     public b_2(int ivSize, byte[] key, byte[] p) throws java.security.GeneralSecurityException { super(new com.google.crypto.tink.subtle.AesEaxJce(key, ivSize), p); }
 }

@@ -2,10 +2,16 @@ package app.keys;
 
 import android.content.Context;
 
-import com.google.crypto.tink.shaded.protobuf.c0_2;
-import com.google.crypto.tink.shaded.protobuf.h_2;
-import com.google.crypto.tink.shaded.protobuf.o_2;
-import com.google.crypto.tink.shaded.protobuf.u_2;
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.proto.KmsAeadKey;
+import com.google.crypto.tink.proto.KmsAeadKeyFormat;
+import com.google.crypto.tink.proto.KmsEnvelopeAeadKey;
+import com.google.crypto.tink.proto.KmsEnvelopeAeadKeyFormat;
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 import io.flutter.plugins.googlesignin.GoogleSignInPlugin;
 
@@ -13,15 +19,6 @@ import java.security.GeneralSecurityException;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
-
-import w6.a1_2;
-import w6.l1_2;
-import w6.n1_2;
-import w6.p1_2;
-import w6.r1_2;
-import w6.s1_2;
-import w6.w0_2;
-import w6.z0_2;
 
 /**
  * Each method switches on kind and sends every kind it does not name to its default branch, so a
@@ -92,28 +89,25 @@ public final class KeyTypeHandler implements c1.k, GoogleSignInPlugin.Credential
         switch (this.kind) {
             case 25:
                 j6.z_2 kmsKey = (j6.z_2) input;
-                u_2 keyBuilder = l1_2.C();
-                u_2 formatBuilder = n1_2.C();
+                KmsAeadKey.Builder keyBuilder = KmsAeadKey.newBuilder();
+                KmsAeadKeyFormat.Builder formatBuilder = KmsAeadKeyFormat.newBuilder();
                 String keyUri = kmsKey.c.a;
-                formatBuilder.e();
-                n1_2.z((n1_2) formatBuilder.h, keyUri);
-                n1_2 format = (n1_2) formatBuilder.b();
-                keyBuilder.e();
-                l1_2.z((l1_2) keyBuilder.h, format);
-                h_2 keyValue = ((l1_2) keyBuilder.b()).f();
-                s1_2 prefixType = j6.b0_2.a(kmsKey.c.b);
+                formatBuilder.setKeyUri(keyUri);
+                KmsAeadKeyFormat format = formatBuilder.build();
+                keyBuilder.setParams(format);
+                ByteString keyValue = keyBuilder.build().toByteString();
+                OutputPrefixType prefixType = j6.b0_2.a(kmsKey.c.b);
                 Integer idRequirement = kmsKey.e;
-                return r6.c0_2.a("type.googleapis.com/google.crypto.tink.KmsAeadKey", keyValue, w0_2.REMOTE, prefixType, idRequirement);
+                return r6.c0_2.a("type.googleapis.com/google.crypto.tink.KmsAeadKey", keyValue, KeyMaterialType.REMOTE, prefixType, idRequirement);
             default:
                 j6.c0_2 envelopeKey = (j6.c0_2) input;
-                u_2 envelopeBuilder = p1_2.C();
-                r1_2 envelopeFormat = j6.f0_2.b(envelopeKey.c);
-                envelopeBuilder.e();
-                p1_2.z((p1_2) envelopeBuilder.h, envelopeFormat);
-                h_2 envelopeValue = ((p1_2) envelopeBuilder.b()).f();
-                s1_2 envelopePrefixType = j6.f0_2.c(envelopeKey.c.a);
+                KmsEnvelopeAeadKey.Builder envelopeBuilder = KmsEnvelopeAeadKey.newBuilder();
+                KmsEnvelopeAeadKeyFormat envelopeFormat = j6.f0_2.b(envelopeKey.c);
+                envelopeBuilder.setParams(envelopeFormat);
+                ByteString envelopeValue = envelopeBuilder.build().toByteString();
+                OutputPrefixType envelopePrefixType = j6.f0_2.c(envelopeKey.c.a);
                 Integer envelopeIdRequirement = envelopeKey.e;
-                return r6.c0_2.a("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", envelopeValue, w0_2.REMOTE, envelopePrefixType, envelopeIdRequirement);
+                return r6.c0_2.a("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", envelopeValue, KeyMaterialType.REMOTE, envelopePrefixType, envelopeIdRequirement);
         }
     }
 
@@ -125,7 +119,7 @@ public final class KeyTypeHandler implements c1.k, GoogleSignInPlugin.Credential
                 r6.h_2.i0(serialization);
                 Integer idRequirement = serialization.l;
                 i6.a_2 aead = (i6.a_2) r6.a_2.d.a(i6.a_2.class, serialization.g).a(serialization.i);
-                s1_2 prefixType = serialization.k;
+                OutputPrefixType prefixType = serialization.k;
                 // Only ordinal 3 uses a fixed prefix that does not read idRequirement; the other
                 // accepted ordinals build the prefix from it.
                 int ordinal = prefixType.ordinal();
@@ -155,7 +149,6 @@ public final class KeyTypeHandler implements c1.k, GoogleSignInPlugin.Credential
                 return encryptThenMac;
             case 17:
                 j6.k eaxKey = (j6.k) input;
-                b5.d0_2 eaxCompatibility = x6.b_2.e;
                 // rethrowSecurityException never returns; the return after it only satisfies the
                 // compiler.
                 if (!a1.f_2.b(1)) {
@@ -185,9 +178,7 @@ public final class KeyTypeHandler implements c1.k, GoogleSignInPlugin.Credential
                 return new k6.l_2(((y6.a_2) ivKey.d.h).b(), ivKey.e);
             case 19:
                 j6.q_2 sivKey = (j6.q_2) input;
-                b5.d0_2 sivCompatibility = l6.a_2.a;
                 k6.q_2 sivSupplier = new k6.q_2(9);
-                byte[] sivConstant = k6.e_2.d;
                 // This throws IllegalStateException, not GeneralSecurityException, so callers
                 // catching only the checked type will not see it.
                 if (!k6.e_2.c(k6.q_2.j())) {
@@ -220,13 +211,12 @@ public final class KeyTypeHandler implements c1.k, GoogleSignInPlugin.Credential
                 String kekUri = envelopeParams.b;
                 i6.g_2.a(kekUri);
                 q6.b_2 remoteAead = q6.c_2.b(kekUri);
-                byte[] envelopeConstant = j6.x_2.d;
-                a1_2 dekTemplate;
+                KeyTemplate dekTemplate;
                 try {
                     // The DEK template is rebuilt from its serialized parameters, and a protobuf
                     // parse error is rethrown as GeneralSecurityException.
-                    dekTemplate = a1_2.I(j5.a_2.U(dekParams), o_2.a());
-                } catch (c0_2 e) {
+                    dekTemplate = KeyTemplate.parseFrom(j5.a_2.U(dekParams), ExtensionRegistryLite.getEmptyRegistry());
+                } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException(e);
                 }
                 j6.x_2 envelopeAead = new j6.x_2(dekTemplate, remoteAead);
@@ -242,13 +232,13 @@ public final class KeyTypeHandler implements c1.k, GoogleSignInPlugin.Credential
             return null;
         }
         try {
-            l1_2 kmsKey = l1_2.D(serialization.i, o_2.a());
+            KmsAeadKey kmsKey = KmsAeadKey.parseFrom(serialization.i, ExtensionRegistryLite.getEmptyRegistry());
             // Only version 0 keys are accepted; any other version throws.
-            if (kmsKey.B() != 0) {
+            if (kmsKey.getVersion() != 0) {
                 throw new GeneralSecurityException("KmsAeadKey are only accepted with version 0, got " + kmsKey);
             }
-            return j6.z_2.i0(new j6.a0_2(kmsKey.A().B(), j6.b0_2.b(serialization.k)), serialization.l);
-        } catch (c0_2 e) {
+            return j6.z_2.i0(new j6.a0_2(kmsKey.getParams().getKeyUri(), j6.b0_2.b(serialization.k)), serialization.l);
+        } catch (InvalidProtocolBufferException e) {
             throw new GeneralSecurityException("Parsing KmsAeadKey failed: ", e);
         }
     }
@@ -258,22 +248,21 @@ public final class KeyTypeHandler implements c1.k, GoogleSignInPlugin.Credential
         switch (this.kind) {
             case 23:
                 j6.a0_2 kmsParams = (j6.a0_2) parameters;
-                z0_2 templateBuilder = a1_2.G();
-                templateBuilder.i("type.googleapis.com/google.crypto.tink.KmsAeadKey");
-                u_2 formatBuilder = n1_2.C();
+                KeyTemplate.Builder templateBuilder = KeyTemplate.newBuilder();
+                templateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.KmsAeadKey");
+                KmsAeadKeyFormat.Builder formatBuilder = KmsAeadKeyFormat.newBuilder();
                 String keyUri = kmsParams.a;
-                formatBuilder.e();
-                n1_2.z((n1_2) formatBuilder.h, keyUri);
-                templateBuilder.j(((n1_2) formatBuilder.b()).f());
-                templateBuilder.h(j6.b0_2.a(kmsParams.b));
-                return r6.d0_2.r((a1_2) templateBuilder.b());
+                formatBuilder.setKeyUri(keyUri);
+                templateBuilder.setValue(formatBuilder.build().toByteString());
+                templateBuilder.setOutputPrefixType(j6.b0_2.a(kmsParams.b));
+                return r6.d0_2.r(templateBuilder.build());
             default:
                 j6.d0_2 envelopeParams = (j6.d0_2) parameters;
-                z0_2 envelopeTemplateBuilder = a1_2.G();
-                envelopeTemplateBuilder.i("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey");
-                envelopeTemplateBuilder.j(j6.f0_2.b(envelopeParams).f());
-                envelopeTemplateBuilder.h(j6.f0_2.c(envelopeParams.a));
-                return r6.d0_2.r((a1_2) envelopeTemplateBuilder.b());
+                KeyTemplate.Builder envelopeTemplateBuilder = KeyTemplate.newBuilder();
+                envelopeTemplateBuilder.setTypeUrl("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey");
+                envelopeTemplateBuilder.setValue(j6.f0_2.b(envelopeParams).toByteString());
+                envelopeTemplateBuilder.setOutputPrefixType(j6.f0_2.c(envelopeParams.a));
+                return r6.d0_2.r(envelopeTemplateBuilder.build());
         }
     }
 
@@ -281,30 +270,30 @@ public final class KeyTypeHandler implements c1.k, GoogleSignInPlugin.Credential
     public i6.i_2 f(r6.d0_2 serialization) throws GeneralSecurityException {
         switch (this.kind) {
             case 24:
-                a1_2 template = (a1_2) serialization.i;
-                if (template.E().equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
-                    n1_2 format;
+                KeyTemplate template = serialization.i;
+                if (template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.KmsAeadKey")) {
+                    KmsAeadKeyFormat format;
                     try {
-                        format = n1_2.D(template.F(), o_2.a());
-                    } catch (c0_2 e) {
+                        format = KmsAeadKeyFormat.parseFrom(template.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+                    } catch (InvalidProtocolBufferException e) {
                         throw new GeneralSecurityException("Parsing KmsAeadKeyFormat failed: ", e);
                     }
-                    return new j6.a0_2(format.B(), j6.b0_2.b(template.D()));
+                    return new j6.a0_2(format.getKeyUri(), j6.b0_2.b(template.getOutputPrefixType()));
                 }
-                throwSecurityExceptionWith("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseParameters: ", template.E());
+                throwSecurityExceptionWith("Wrong type URL in call to LegacyKmsAeadProtoSerialization.parseParameters: ", template.getTypeUrl());
                 return null;
             default:
-                a1_2 envelopeTemplate = (a1_2) serialization.i;
-                if (envelopeTemplate.E().equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
-                    r1_2 envelopeFormat;
+                KeyTemplate envelopeTemplate = serialization.i;
+                if (envelopeTemplate.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey")) {
+                    KmsEnvelopeAeadKeyFormat envelopeFormat;
                     try {
-                        envelopeFormat = r1_2.F(envelopeTemplate.F(), o_2.a());
-                    } catch (c0_2 e) {
+                        envelopeFormat = KmsEnvelopeAeadKeyFormat.parseFrom(envelopeTemplate.getValue(), ExtensionRegistryLite.getEmptyRegistry());
+                    } catch (InvalidProtocolBufferException e) {
                         throw new GeneralSecurityException("Parsing KmsEnvelopeAeadKeyFormat failed: ", e);
                     }
-                    return j6.f0_2.a(envelopeFormat, envelopeTemplate.D());
+                    return j6.f0_2.a(envelopeFormat, envelopeTemplate.getOutputPrefixType());
                 }
-                throwSecurityExceptionWith("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseParameters: ", envelopeTemplate.E());
+                throwSecurityExceptionWith("Wrong type URL in call to LegacyKmsEnvelopeAeadProtoSerialization.parseParameters: ", envelopeTemplate.getTypeUrl());
                 return null;
         }
     }

@@ -5,15 +5,13 @@ import static org.junit.Assert.*;
 import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.aead.PredefinedAeadParameters;
 import com.google.crypto.tink.proto.*;
-import com.google.crypto.tink.shaded.protobuf.h_2;
 import com.google.crypto.tink.subtle.Random;
-import com.google.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import w6.s1_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class TinkKeysTest {
@@ -28,10 +26,10 @@ public class TinkKeysTest {
             j6.z_2 key = j6.z_2.i0(new j6.a0_2(URI, id == null ? j6.b0_2.NO_PREFIX : j6.b0_2.TINK), id);
             r6.c0_2 s = new KeyTypeHandler(25).b(key);
             assertEquals(URL, s.g);
-            assertEquals(w6.w0_2.REMOTE, s.j);
-            assertEquals(id == null ? s1_2.RAW : s1_2.TINK, s.k);
+            assertEquals(KeyData.KeyMaterialType.REMOTE, s.j);
+            assertEquals(id == null ? OutputPrefixType.RAW : OutputPrefixType.TINK, s.k);
             assertEquals(id, s.l);
-            assertEquals(URI, KmsAeadKey.parseFrom(s.i.a).getParams().getKeyUri());
+            assertEquals(URI, KmsAeadKey.parseFrom(s.i).getParams().getKeyUri());
             j6.z_2 back = (j6.z_2) new KeyTypeHandler(25).e(s);
             assertEquals(URI, back.c.a);
             assertEquals(key.c.b, back.c.b);
@@ -64,14 +62,14 @@ public class TinkKeysTest {
     public void envelopeKeySerializesWithKekUriAndDekTemplate() throws Exception {
         r6.c0_2 s = new KeyTypeHandler(0).b(new j6.c0_2(ENVELOPE, 7));
         assertEquals("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", s.g);
-        assertEquals(s1_2.TINK, s.k);
+        assertEquals(OutputPrefixType.TINK, s.k);
         assertEquals(7, (int) s.l);
-        KmsEnvelopeAeadKey key = KmsEnvelopeAeadKey.parseFrom(s.i.a);
+        KmsEnvelopeAeadKey key = KmsEnvelopeAeadKey.parseFrom(s.i);
         assertEquals(URI, key.getParams().getKekUri());
         assertEquals("type.googleapis.com/google.crypto.tink.AesGcmKey", key.getParams().getDekTemplate().getTypeUrl());
     }
 
-    static r6.c0_2 key(String typeUrl, ByteString value) { return r6.c0_2.a(typeUrl, new h_2(value), w6.w0_2.REMOTE, s1_2.RAW, null); }
+    static r6.c0_2 key(String typeUrl, ByteString value) { return r6.c0_2.a(typeUrl, value, KeyData.KeyMaterialType.REMOTE, OutputPrefixType.RAW, null); }
 
     @Test
     public void everyKindEncryptsAndDecryptsWithItsPrefix() throws Exception {
@@ -86,11 +84,11 @@ public class TinkKeysTest {
 
     @Test
     public void legacyProtoKeyGoesThroughRegistryWithEachPrefixType() throws Exception {
-        h_2 value = new h_2(AesGcmKey.newBuilder().setKeyValue(ByteString.copyFrom(Random.randBytes(16))).build().toByteString());
+        ByteString value = AesGcmKey.newBuilder().setKeyValue(ByteString.copyFrom(Random.randBytes(16))).build().toByteString();
         byte[][] prefixes = {null, TINK, LEGACY, RAW, LEGACY};
-        for (s1_2 type : s1_2.values()) {
-            r6.h_2 key = new r6.h_2(r6.c0_2.a("type.googleapis.com/google.crypto.tink.AesGcmKey", value, w6.w0_2.SYMMETRIC, type, type == s1_2.RAW ? null : 7));
-            if (type == s1_2.UNKNOWN_PREFIX) {
+        for (OutputPrefixType type : Arrays.copyOf(OutputPrefixType.values(), 5)) {
+            r6.h_2 key = new r6.h_2(r6.c0_2.a("type.googleapis.com/google.crypto.tink.AesGcmKey", value, KeyData.KeyMaterialType.SYMMETRIC, type, type == OutputPrefixType.RAW ? null : 7));
+            if (type == OutputPrefixType.UNKNOWN_PREFIX) {
                 assertThrows(GeneralSecurityException.class, () -> new KeyTypeHandler(15).c(key));
             } else {
                 check(15, key, prefixes[type.ordinal()]);
