@@ -16,19 +16,19 @@ public final class AudioTrackEventListener extends AudioTrack.StreamEventCallbac
 
     @Override // android.media.AudioTrack.StreamEventCallback
     public final void onDataRequest(AudioTrack track, int size) {
-        a0_2 target = (a0_2) owner.j;
-        target.i.e(-1, new KeyTypeHandler(0));
+        OffloadEventSource target = (OffloadEventSource) owner.j;
+        target.listeners.e(-1, new KeyTypeHandler(0));
     }
 
     @Override // android.media.AudioTrack.StreamEventCallback
     public final void onTearDown(AudioTrack track) {
-        a0_2 target = (a0_2) owner.j;
-        target.i.e(-1, new KeyTypeHandler(0));
+        OffloadEventSource target = (OffloadEventSource) owner.j;
+        target.listeners.e(-1, new KeyTypeHandler(0));
     }
 
     @Override // android.media.AudioTrack.StreamEventCallback
     public final void onPresentationEnded(AudioTrack track) {
-        a0_2 target = (a0_2) owner.j;
-        target.i.e(-1, new KeyTypeHandler(1));
+        OffloadEventSource target = (OffloadEventSource) owner.j;
+        target.listeners.e(-1, new KeyTypeHandler(1));
     }
 }

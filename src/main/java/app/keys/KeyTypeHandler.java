@@ -28,8 +28,8 @@ public final class KeyTypeHandler implements c1.k, GoogleSignInPlugin.Credential
     // Selects which of the bundled implementations this instance runs.
     public final int kind;
 
-    public KeyTypeHandler(int i) {
-        this.kind = i;
+    public KeyTypeHandler(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -38,30 +38,30 @@ public final class KeyTypeHandler implements c1.k, GoogleSignInPlugin.Credential
         u7.c_2 sinkCallback;
         switch (this.kind) {
             case 0:
-                f0_2 target = (f0_2) event;
-                k0_2 owner = target.b;
-                // Events are acted on only for the owner's current target (j), and only when its
-                // callback is set and O is true; events from any other target are ignored.
-                if (target.equals(owner.j) && (sinkCallback = owner.n) != null && owner.O) {
-                    g1.f0_2 wakeup = ((m0_2) sinkCallback.h).O;
+                OffloadTarget target = (OffloadTarget) event;
+                OffloadSink owner = target.owner;
+                // Events are acted on only for the owner's current target, and only when its
+                // callback is set and it is playing; events from any other target are ignored.
+                if (target.equals(owner.currentTarget) && (sinkCallback = owner.sinkCallback) != null && owner.playing) {
+                    g1.f0_2 wakeup = ((OffloadRenderer) sinkCallback.h).wakeupListener;
                     if (wakeup != null) {
                         wakeup.a();
                     }
                 }
                 break;
             case 1:
-                f0_2 endedTarget = (f0_2) event;
-                k0_2 endedOwner = endedTarget.b;
-                // Only the owner's current target may set N; an ended event from any other target
-                // does nothing.
-                if (endedTarget.equals(endedOwner.j)) {
-                    endedOwner.N = true;
+                OffloadTarget endedTarget = (OffloadTarget) event;
+                OffloadSink endedOwner = endedTarget.owner;
+                // Only the owner's current target may set ended; an ended event from any other
+                // target does nothing.
+                if (endedTarget.equals(endedOwner.currentTarget)) {
+                    endedOwner.ended = true;
                 }
                 break;
             default:
-                u7.c_2 callback = ((e0_2) event).a.n;
+                u7.c_2 callback = ((SinkEvent) event).sink.sinkCallback;
                 if (callback != null) {
-                    g1.a_2 source = (m0_2) callback.h;
+                    g1.a_2 source = (OffloadRenderer) callback.h;
                     // x is read under g, and pending.c is taken only after g is released, so the
                     // two locks are never held together.
                     synchronized (source.g) {

@@ -16,30 +16,30 @@ public class KeyTypeHandlerTest {
 
     @Test
     public void offloadedAudioEventsReachTheCurrentTarget() {
-        k0_2 sink = new k0_2();
-        k0_2 otherSink = new k0_2();
-        sink.j = new f0_2(sink);
-        m0_2 renderer = new m0_2();
+        OffloadSink sink = new OffloadSink();
+        OffloadSink otherSink = new OffloadSink();
+        sink.currentTarget = new OffloadTarget(sink);
+        OffloadRenderer renderer = new OffloadRenderer();
         int[] wakeUps = {0};
-        renderer.O = () -> wakeUps[0]++;
-        sink.n = otherSink.n = new u7.c_2(renderer);
-        sink.O = otherSink.O = true;
-        a0_2 owner = new a0_2();
-        owner.i.add(sink.j);
-        owner.i.add(new f0_2(sink));
-        owner.i.add(new f0_2(otherSink));
+        renderer.wakeupListener = () -> wakeUps[0]++;
+        sink.sinkCallback = otherSink.sinkCallback = new u7.c_2(renderer);
+        sink.playing = otherSink.playing = true;
+        OffloadEventSource owner = new OffloadEventSource();
+        owner.listeners.add(sink.currentTarget);
+        owner.listeners.add(new OffloadTarget(sink));
+        owner.listeners.add(new OffloadTarget(otherSink));
         AudioTrackEventListener listener = new AudioTrackEventListener(new d1_2(null, null, owner));
         listener.onDataRequest(null, 0);
         listener.onTearDown(null);
-        sink.O = false;
+        sink.playing = false;
         listener.onDataRequest(null, 0);
-        sink.O = true;
-        sink.n = null;
+        sink.playing = true;
+        sink.sinkCallback = null;
         listener.onDataRequest(null, 0);
         assertEquals(2, wakeUps[0]);
         listener.onPresentationEnded(null);
-        assertTrue(sink.N);
-        assertFalse(otherSink.N);
+        assertTrue(sink.ended);
+        assertFalse(otherSink.ended);
     }
 
     @Test
