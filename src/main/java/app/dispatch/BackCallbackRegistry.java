@@ -36,29 +36,29 @@ public final class BackCallbackRegistry {
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }
-        NavigationEventHandler navigationEventHandler$activity = callback.createNavigationEventHandler$activity(new LifecycleOwnerCallback(owner, callback));
+        NavigationEventHandler handler = callback.createNavigationEventHandler(new LifecycleOwnerCallback(owner, callback));
         // Starts disabled. The lifecycle observer enables it on ON_START.
-        navigationEventHandler$activity.setEnabled(false);
+        handler.setEnabled(false);
         NavigationDispatcher dispatcher = getDispatcher().dispatcher;
         // When the handler is already in the set, linking is skipped, but a new lifecycle observer
         // is still attached.
-        if (dispatcher.handlers.add(navigationEventHandler$activity)) {
+        if (dispatcher.handlers.add(handler)) {
             HandlerRegistry registry = dispatcher.registry;
             // A handler may belong to only one dispatcher. A second one throws
             // IllegalArgumentException.
-            if (navigationEventHandler$activity.dispatcher == null) {
+            if (handler.dispatcher == null) {
                 // Putting the newest handler at the front gives it precedence over earlier ones.
-                registry.handlers.addFirst(navigationEventHandler$activity);
-                navigationEventHandler$activity.dispatcher = dispatcher;
+                registry.handlers.addFirst(handler);
+                handler.dispatcher = dispatcher;
                 registry.refresh();
             } else {
-                throw new IllegalArgumentException(("Handler '" + navigationEventHandler$activity + "' is already registered with a dispatcher").toString());
+                throw new IllegalArgumentException("Handler '" + handler + "' is already registered with a dispatcher");
             }
         }
-        LifecycleCallbackObserver lifecycleCallbackObserver = new LifecycleCallbackObserver(navigationEventHandler$activity, this, lifecycle);
+        LifecycleCallbackObserver lifecycleCallbackObserver = new LifecycleCallbackObserver(handler, this, lifecycle);
         lifecycle.addObserver(lifecycleCallbackObserver);
         // Closing the callback detaches the lifecycle observer through this closeable.
-        callback.addCloseable$activity(lifecycleCallbackObserver);
+        callback.addCloseable(lifecycleCallbackObserver);
     }
 
     public final void attachToDispatcher(OnBackInvokedDispatcher dispatcher) {

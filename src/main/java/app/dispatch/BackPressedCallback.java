@@ -9,14 +9,14 @@ public abstract class BackPressedCallback {
 
     public abstract void handleOnBackPressed();
 
-    public NavigationEventHandler createNavigationEventHandler$activity(LifecycleOwnerCallback onBack) {
+    public NavigationEventHandler createNavigationEventHandler(LifecycleOwnerCallback onBack) {
         if (handler == null) {
             handler = new NavigationEventHandler(onBack);
         }
         return handler;
     }
 
-    public void addCloseable$activity(AutoCloseable closeable) {
+    public void addCloseable(AutoCloseable closeable) {
         closeables.add(closeable);
     }
 
