@@ -214,8 +214,7 @@ public final class ComponentDispatcher implements Runnable, ValueConsumer, Compl
                 CueList cues = event.cues;
                 // Every sample is kept in samples, even one that is not written now, so the full
                 // list stays available later.
-                byte[] objectAsByteArray = CueEncoder.encode(event.durationUs, cues);
-                EncodedSample sample = new EncodedSample(startTimeUs, objectAsByteArray);
+                EncodedSample sample = new EncodedSample(startTimeUs, CueEncoder.encode(event.durationUs, cues));
                 writer.samples.add(sample);
                 // The sample is written at once only when seekTimeUs holds the sentinel value or
                 // the cue ends at or after the seek time.
@@ -302,9 +301,9 @@ public final class ComponentDispatcher implements Runnable, ValueConsumer, Compl
     public TransportResponse send(d1_2 requestInfo) throws IOException {
         TransportBackend backend = (TransportBackend) target;
         URL url = (URL) requestInfo.h_3;
-        String str = Logging.getTag("CctTransportBackend");
-        if (Log.isLoggable(str, 4)) {
-            Log.i(str, String.format("Making request to: %s", url));
+        String tag = Logging.getTag("CctTransportBackend");
+        if (Log.isLoggable(tag, Log.INFO)) {
+            Log.i(tag, String.format("Making request to: %s", url));
         }
         HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
         // The connect timeout is a fixed 30 seconds, while the read timeout comes from the
@@ -339,32 +338,27 @@ public final class ComponentDispatcher implements Runnable, ValueConsumer, Compl
             context.jsonWriter.flush();
         } catch (ConnectException | UnknownHostException e) {
             Logging.warn("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-            TransportResponse gVar2 = new TransportResponse(500, null, 0L);
-            return gVar2;
+            return new TransportResponse(500, null, 0L);
         } catch (EncodingFailedException | IOException e2) {
             Logging.warn("CctTransportBackend", "Couldn't encode request, returning with 400", e2);
-            TransportResponse gVar3 = new TransportResponse(400, null, 0L);
-            return gVar3;
+            return new TransportResponse(400, null, 0L);
         }
         // An IOException while reading the status is not caught here and propagates to the caller.
         int responseCode = httpURLConnection.getResponseCode();
-        Integer responseCodeFmt = responseCode;
-        String str2 = Logging.getTag("CctTransportBackend");
-        if (Log.isLoggable(str2, 4)) {
-            Log.i(str2, String.format("Status Code: %d", responseCodeFmt));
+        String statusTag = Logging.getTag("CctTransportBackend");
+        if (Log.isLoggable(statusTag, Log.INFO)) {
+            Log.i(statusTag, String.format("Status Code: %d", responseCode));
         }
         Logging.debug("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
         Logging.debug("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
         if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
             String headerField = httpURLConnection.getHeaderField("Location");
-            TransportResponse redirect = new TransportResponse(responseCode, new URL(headerField), 0L);
-            return redirect;
+            return new TransportResponse(responseCode, new URL(headerField), 0L);
         }
         // Any status other than 200, including other 2xx codes, returns with no wait time and the
         // body unread.
         if (responseCode != 200) {
-            TransportResponse failure = new TransportResponse(responseCode, null, 0L);
-            return failure;
+            return new TransportResponse(responseCode, null, 0L);
         }
         // The body is decompressed only when the server declares gzip. Otherwise it is read as
         // plain JSON.
@@ -373,8 +367,7 @@ public final class ComponentDispatcher implements Runnable, ValueConsumer, Compl
                      ? new GZIPInputStream(inputStream)
                      : inputStream) {
             long nextRequestWaitMillis = LogResponse.fromJson(new BufferedReader(new InputStreamReader(responseStream))).nextRequestWaitMillis;
-            TransportResponse innerResponse = new TransportResponse(responseCode, null, nextRequestWaitMillis);
-            return innerResponse;
+            return new TransportResponse(responseCode, null, nextRequestWaitMillis);
         }
     }
 }
