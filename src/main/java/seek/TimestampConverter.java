@@ -1,5 +1,5 @@
 package seek;
 
 public interface TimestampConverter {
-    long toUs(long timeUs);
+    long toSampleIndex(long timeUs);
 }

@@ -105,8 +105,8 @@ public final class ComponentDispatcher implements Runnable, ValueConsumer, Compl
     // Selects which of the implemented callbacks this instance performs.
     public final int type;
     /**
-     * The runtime class depends on type: a Class array for run, StreamInfo for toUs, SeiReader for
-     * deliver, TransportBackend for send.
+     * The runtime class depends on type: a Class array for run, StreamInfo for toSampleIndex,
+     * SeiReader for deliver, TransportBackend for send.
      */
     public final Object target;
 
@@ -122,7 +122,7 @@ public final class ComponentDispatcher implements Runnable, ValueConsumer, Compl
     }
 
     @Override
-    public long toUs(long timeUs) {
+    public long toSampleIndex(long timeUs) {
         StreamInfo streamInfo = (StreamInfo) target;
         // Converts microseconds to a sample index and clamps it to the last sample. For example,
         // 500000 us at 44100 Hz gives 22050. Multiplying before dividing keeps precision, but
@@ -131,14 +131,14 @@ public final class ComponentDispatcher implements Runnable, ValueConsumer, Compl
     }
 
     @Override
-    public void deliver(long timeUs, ParsableBuffer closedCaptionList) {
+    public void deliver(long timeUs, ParsableBuffer seiBuffer) {
         // Only type 28 uses consume. Every other type falls through to consumeLatest.
         switch (type) {
             case 28:
-                CeaReader.consume(timeUs, closedCaptionList, ((SeiReader) target).outputs);
+                CeaReader.consume(timeUs, seiBuffer, ((SeiReader) target).outputs);
                 return;
             default:
-                CeaReader.consumeLatest(timeUs, closedCaptionList, ((SeiReader) target).outputs);
+                CeaReader.consumeLatest(timeUs, seiBuffer, ((SeiReader) target).outputs);
                 return;
         }
     }

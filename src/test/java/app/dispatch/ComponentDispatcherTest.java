@@ -105,7 +105,7 @@ public class ComponentDispatcherTest {
     @Test
     public void timeBecomesAClampedSampleIndex() {
         ComponentDispatcher seek = new ComponentDispatcher(0, new StreamInfo(44100, 44100));
-        assertEquals(List.of(22050L, 44099L, 0L), List.of(seek.toUs(500000), seek.toUs(5000000), seek.toUs(-1000)));
+        assertEquals(List.of(22050L, 44099L, 0L), List.of(seek.toSampleIndex(500000), seek.toSampleIndex(5000000), seek.toSampleIndex(-1000)));
     }
 
     @Test
