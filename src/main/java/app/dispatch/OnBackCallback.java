@@ -17,6 +17,6 @@ public final class OnBackCallback extends DispatcherCallback {
     }
 
     @Override
-    public final void onEnabledChanged(boolean z) {
+    public final void onEnabledChanged(boolean enabled) {
     }
 }

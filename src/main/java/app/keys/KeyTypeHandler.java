@@ -319,28 +319,28 @@ public final class KeyTypeHandler implements c1.k, GoogleSignInPlugin.Credential
         return GoogleSignInPlugin.b(context);
     }
 
-    public static void throwIndexOutOfBounds(int i, StringBuilder sb) {
+    public static void throwIndexOutOfBounds(int index, StringBuilder message) {
         // The message is the caller's prefix followed by the index; for example, "index " and 5
         // give "index 5".
-        sb.append(i);
-        throw new IndexOutOfBoundsException(sb.toString());
+        message.append(index);
+        throw new IndexOutOfBoundsException(message.toString());
     }
 
-    public static void rethrowSecurityException(String str) {
+    public static void rethrowSecurityException(String message) {
         // The checked exception escapes even though this method declares no throws clause.
-        throw sneakyThrow(new GeneralSecurityException(str));
+        throw sneakyThrow(new GeneralSecurityException(message));
     }
 
-    public static void throwSecurityExceptionWith(String str, Object obj) throws GeneralSecurityException {
-        StringBuilder sb = new StringBuilder(str);
+    public static void throwSecurityExceptionWith(String prefix, Object value) throws GeneralSecurityException {
+        StringBuilder sb = new StringBuilder(prefix);
         // For example, "Expected tag Size 16, got " and 12 give "Expected tag Size 16, got 12"; a
-        // null obj appends "null".
-        sb.append(obj);
+        // null value appends "null".
+        sb.append(value);
         throw new GeneralSecurityException(sb.toString());
     }
 
-    public static void throwIllegalState(String str) {
-        throw new IllegalStateException(str);
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
     }
 
     // Throws a checked exception without declaring it.
